@@ -350,6 +350,7 @@ public class MainActivity extends AppCompatActivity {
      * @param item the item to show
      */
     public void loadVideo(Item item) {
+        isNetworkConnected();
         // Loading goes ahead only while fewer than six network checks in a row have failed. At 6
         // or more, only the offline toast appears.
         if (this.stateCheck < 6) {
