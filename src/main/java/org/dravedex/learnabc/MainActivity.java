@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public List<Item> getItems() {
         List<Item> items = new ArrayList<Item>();
-        items.add(new Item("1", "CAT", R.raw.animal_1, R.raw.image_1, R.raw.sound_1, R.raw.voice_1, false, "Cats conserve energy by sleeping for an average of 13 to14 hours a day. Cats have powerful night vision, allowing them to see at light levels six times lower than what a human needs in order to see. Cats have been associated to humans for almost 10,000 years."));
+        items.add(new Item("1", "CAT", R.raw.animal_1, R.raw.image_1, R.raw.sound_1, R.raw.voice_1, false, "Cats conserve energy by sleeping for an average of 13 to 14 hours a day. Cats have powerful night vision, allowing them to see at light levels six times lower than what a human needs in order to see. Cats have been associated to humans for almost 10,000 years."));
         items.add(new Item("2", "ELEPHANT", R.raw.animal_2, R.raw.image_2, R.raw.sound_2, R.raw.voice_2, false, "Elephants are the largest land mammal. Elephants are capable swimmers Elephants sleep about average 3-4 hours per day."));
         items.add(new Item("3", "ROOSTER", R.raw.animal_3, R.raw.image_3, R.raw.sound_3, R.raw.voice_3, false, "A rooster is an adult male chicken They crook early in the morning. Roosters have a bad sense of smell and taste, but have good hearing."));
         items.add(new Item("4", "DUCK", R.raw.animal_4, R.raw.image_4, R.raw.sound_4, R.raw.voice_4, false, "The duck has water-proof feathers. Ducks feet has no nerves or blood so their feet never get cold!"));
@@ -368,10 +368,12 @@ public class MainActivity extends AppCompatActivity {
                         infoMap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/" + item.getIcon()));
                     } catch (IOException ignore) {
                     }
-                    // A failed decode leaves infoMap null, and the image view is not given a new
-                    // bitmap.
+                    // A failed decode leaves infoMap null, and the image view is cleared instead of
+                    // keeping the recycled bitmap.
                     if (infoMap != null)
                         info_image.setImageBitmap(infoMap);
+                    else
+                        info_image.setImageDrawable(null);
                     // The info text is loaded as HTML, so characters such as '<' or '&' in it are
                     // read as markup.
                     infoView.loadData(item.getInfo(), "text/html; charset=utf-8", "utf-8");
@@ -504,7 +506,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        stopSchedule();
+        if (mpTxt != null)
+            mpTxt.release();
     }
 
     /**

@@ -161,6 +161,12 @@ public class MainActivityTest {
         tapIcon(list, 1);
         idle(Duration.ofSeconds(30));
         assertEquals(second, shownName());
+        // A screen closed with auto mode on loads nothing more.
+        auto.setChecked(true);
+        idle(Duration.ZERO);
+        controller.pause().stop().destroy();
+        idle(Duration.ofSeconds(10));
+        assertEquals(second, shownName());
     }
 
     @Test

@@ -66,12 +66,14 @@ public class ItemRecycler extends RecyclerView.Adapter<ItemRecycler.MyViewHolder
             bitmap = MediaStore.Images.Media.getBitmap(this.context.getContentResolver(), Uri.parse("android.resource://" + this.context.getPackageName() + "/" + horizontalList.get(position).getIcon()));
 
         } catch (IOException e) {
-            // icon could not be loaded; leave the image unchanged
+            // icon could not be loaded; the image is cleared below
         }
-        // Holders are recycled, so when loading fails the row keeps whatever bitmap an earlier
-        // binding left.
+        // Holders are recycled, so when loading fails the image is cleared rather than keeping
+        // whatever bitmap an earlier binding left.
         if(bitmap!= null)
         holder.iconView.setImageBitmap(bitmap);
+        else
+        holder.iconView.setImageDrawable(null);
         // Both branches set visibility so a reused holder never carries over the badge of another
         // item.
         if(horizontalList.get(position).isPro()){

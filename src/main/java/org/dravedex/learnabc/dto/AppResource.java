@@ -13,7 +13,7 @@ public class AppResource {
      * and nothing is inserted at the join, so any space between the parts has to sit inside one of
      * the two literals.
      */
-    public static final String animal_1 = "Cats conserve energy by sleeping for an average of 13 to" +
+    public static final String animal_1 = "Cats conserve energy by sleeping for an average of 13 to " +
             "14 hours a day. Cats have powerful night vision, allowing them to see at light levels six times lower than what a human needs in order to see. Cats have been associated to humans for almost 10,000 years.";
     public static final String animal_2 ="Elephants are the largest land mammal. Elephants are capable swimmers Elephants sleep about average 3-4 hours per day.";
     public static final String animal_3 ="A rooster is an adult male chicken They crook early in the morning. Roosters have a bad sense of smell and taste, but have good hearing.";
