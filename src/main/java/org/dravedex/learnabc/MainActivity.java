@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
         // Must come after ViewPump.init, so the views inflated here get the default font from the
         // interceptor.
         setContentView(R.layout.activity_main);
-        this.recListView = (RecyclerView) findViewById(R.id.recycler_view);
+        this.recListView = findViewById(R.id.recycler_view);
 
         //load Items to display in recycler view
         this.items = getItems();
@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recListView.setLayoutManager(layoutManager);
         recListView.setAdapter(recycler);
-        this.vView = (VideoView) findViewById(R.id.item_Video);
+        this.vView = findViewById(R.id.item_Video);
         this.vView.setOnTouchListener(new View.OnTouchListener() {
 
             public boolean onTouch(View v, MotionEvent event) {
@@ -153,46 +153,46 @@ public class MainActivity extends AppCompatActivity {
                 mp.setVolume(0f, 0f);
             }
         });
-        this.itemName = (TextView) findViewById(R.id.item_name);
+        this.itemName = findViewById(R.id.item_name);
         this.itemName.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 playVoice();
             }
         });
-        this.soundButton = (ImageButton) findViewById(R.id.sound);
+        this.soundButton = findViewById(R.id.sound);
         this.soundButton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 playSound();
             }
         });
-        this.voiceButton = (ImageButton) findViewById(R.id.voice);
+        this.voiceButton = findViewById(R.id.voice);
         this.voiceButton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 playVoice();
             }
         });
-        this.titleIcon = (ImageView) findViewById(R.id.tit_header);
+        this.titleIcon = findViewById(R.id.tit_header);
         this.titleIcon.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 titleTouchAnim();
             }
         });
-        this.info_image = (ImageView) findViewById(R.id.info_image);
-        this.infoView = (WebView) findViewById(R.id.information);
+        this.info_image = findViewById(R.id.info_image);
+        this.infoView = findViewById(R.id.information);
         loadVideo(this.focusedItem);
         titleAnim();
-        this.proButton = (Button) findViewById(R.id.pro_button);
+        this.proButton = findViewById(R.id.pro_button);
         this.proButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=org.dravedex.learnabcpro"));
                 startActivity(intent);
             }
         });
-        this.auto = (Switch) findViewById(R.id.auto_switch);
+        this.auto = findViewById(R.id.auto_switch);
         this.auto.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             // This fires only when the checked state really changes, so start and stop alternate
