@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
      * Counts checks in a row that found no active network. When it reaches 6, loadVideo refuses to
      * load anything. A check that finds a network resets it to 0.
      */
-    private int stateCheck = 0;
+    private int missedNetworkChecks = 0;
     private RecyclerView recListView;
     private List<Item> items;
     private ItemRecycler recycler;
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
      * The decoded icon shown right now. It is recycled before the next one is decoded, so only one
      * icon bitmap is held at a time.
      */
-    private Bitmap infoMap;
+    private Bitmap infoBitmap;
     private WebView infoView;
     private ImageView info_image;
     private ImageView titleIcon;
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
      * One player shared by voice and sound. Every play releases the current one first, so starting
      * any clip cuts off whatever is playing.
      */
-    private MediaPlayer mpTxt;
+    private MediaPlayer clipPlayer;
     /**
      * Index of the entry the auto cycle loads next.
      */
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
         vView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
             public void onPrepared(MediaPlayer mp) {
-                // Looping and muted, so all audio comes from mpTxt. The video repeats until
+                // Looping and muted, so all audio comes from clipPlayer. The video repeats until
                 // loadVideo sets another URI.
                 mp.setLooping(true);
                 mp.setVolume(0f, 0f);
@@ -350,28 +350,28 @@ public class MainActivity extends AppCompatActivity {
      * @param item the item to show
      */
     public void loadVideo(Item item) {
-        isNetworkConnected();
+        checkNetwork();
         // Loading goes ahead only while fewer than six network checks in a row have failed. At 6
         // or more, only the offline toast appears.
-        if (this.stateCheck < 6) {
+        if (this.missedNetworkChecks < 6) {
             if (item != null) {
                 // For a pro item nothing changes: the video, the text and focusedItem all stay on
                 // the previous item.
                 if (!item.isPro()) {
                     // Frees the previous icon before decoding the next, so two full bitmaps are
                     // never held at once.
-                    if (infoMap != null) {
-                        infoMap.recycle();
-                        infoMap = null;
+                    if (infoBitmap != null) {
+                        infoBitmap.recycle();
+                        infoBitmap = null;
                     }
                     try {
-                        infoMap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/" + item.getIcon()));
+                        infoBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/" + item.getIcon()));
                     } catch (IOException ignore) {
                     }
-                    // A failed decode leaves infoMap null, and the image view is cleared instead of
-                    // keeping the recycled bitmap.
-                    if (infoMap != null)
-                        info_image.setImageBitmap(infoMap);
+                    // A failed decode leaves infoBitmap null, and the image view is cleared instead
+                    // of keeping the recycled bitmap.
+                    if (infoBitmap != null)
+                        info_image.setImageBitmap(infoBitmap);
                     else
                         info_image.setImageDrawable(null);
                     // The info text is loaded as HTML, so characters such as '<' or '&' in it are
@@ -392,7 +392,7 @@ public class MainActivity extends AppCompatActivity {
                         soundButton.setVisibility(View.GONE);
                     runAnimation();
                     // Plays the voice, then the sound once the voice finishes. Both go through the
-                    // shared mpTxt.
+                    // shared clipPlayer.
                     playVoiceNSound();
                 } else {
                     Toast.makeText(MainActivity.this, "Please upgrade to PRO", Toast.LENGTH_SHORT).show();
@@ -409,19 +409,19 @@ public class MainActivity extends AppCompatActivity {
      */
     public void playVoiceNSound() {
         if ((focusedItem != null) && (focusedItem.getVoice() != 0)) {
-            if (mpTxt != null)
-                mpTxt.release();
-            mpTxt = MediaPlayer.create(this, focusedItem.getVoice());
-            mpTxt.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            if (clipPlayer != null)
+                clipPlayer.release();
+            clipPlayer = MediaPlayer.create(this, focusedItem.getVoice());
+            clipPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     // playSound releases this finished voice player and puts the sound player in
-                    // mpTxt.
+                    // clipPlayer.
                     playSound();
                 }
             });
-            mpTxt.start();
+            clipPlayer.start();
         }
     }
 
@@ -430,10 +430,10 @@ public class MainActivity extends AppCompatActivity {
      */
     public void playVoice() {
         if ((focusedItem != null) && (focusedItem.getVoice() != 0)) {
-            if (mpTxt != null)
-                mpTxt.release();
-            mpTxt = MediaPlayer.create(this, focusedItem.getVoice());
-            mpTxt.start();
+            if (clipPlayer != null)
+                clipPlayer.release();
+            clipPlayer = MediaPlayer.create(this, focusedItem.getVoice());
+            clipPlayer.start();
         }
     }
 
@@ -443,10 +443,10 @@ public class MainActivity extends AppCompatActivity {
      */
     public void playSound() {
         if ((focusedItem != null) && (focusedItem.getSound() != 0)) {
-            if (mpTxt != null)
-                mpTxt.release();
-            mpTxt = MediaPlayer.create(this, focusedItem.getSound());
-            mpTxt.start();
+            if (clipPlayer != null)
+                clipPlayer.release();
+            clipPlayer = MediaPlayer.create(this, focusedItem.getSound());
+            clipPlayer.start();
         }
     }
 
@@ -507,20 +507,20 @@ public class MainActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         stopSchedule();
-        if (mpTxt != null)
-            mpTxt.release();
+        if (clipPlayer != null)
+            clipPlayer.release();
     }
 
     /**
-     * Resets stateCheck when there is an active network. Otherwise it counts one more miss, and
-     * after six misses in a row loadVideo blocks.
+     * Resets missedNetworkChecks when there is an active network. Otherwise it counts one more
+     * miss, and after six misses in a row loadVideo blocks.
      */
-    private void isNetworkConnected() {
+    private void checkNetwork() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm.getActiveNetworkInfo() != null) {
-            this.stateCheck = 0;
+            this.missedNetworkChecks = 0;
         } else {
-            this.stateCheck++;
+            this.missedNetworkChecks++;
         }
     }
 }
