@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.rateUs2();
+        this.rateUs();
 
         // set Fonts for entire App
         ViewPump.init(ViewPump.builder()
@@ -221,9 +221,9 @@ public class MainActivity extends AppCompatActivity {
      * Builds and shows the rating prompt. It is called from every onCreate, including a recreation
      * after a configuration change.
      */
-    public void rateUs2()
+    public void rateUs()
     {
-        final RatingDialog ratingDialogb = new RatingDialog.Builder(this)
+        final RatingDialog ratingDialog = new RatingDialog.Builder(this)
                 .session(5)
                 .threshold(3)
                 .title("How was your experience?")
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                     }
                 }).build();
-        ratingDialogb.show();
+        ratingDialog.show();
     }
 
     @Override
