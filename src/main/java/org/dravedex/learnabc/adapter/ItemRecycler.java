@@ -1,5 +1,6 @@
 package org.dravedex.learnabc.adapter;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -63,7 +64,7 @@ public class ItemRecycler extends RecyclerView.Adapter<ItemRecycler.MyViewHolder
         try {
             // The icon value is placed directly after the package in an android.resource URI, so
             // it must name a resource of this package.
-            bitmap = MediaStore.Images.Media.getBitmap(this.context.getContentResolver(), Uri.parse("android.resource://" + this.context.getPackageName() + "/" + horizontalList.get(position).getIcon()));
+            bitmap = MediaStore.Images.Media.getBitmap(this.context.getContentResolver(), Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.context.getPackageName() + "/" + horizontalList.get(position).getIcon()));
 
         } catch (IOException e) {
             // icon could not be loaded; the image is cleared below
